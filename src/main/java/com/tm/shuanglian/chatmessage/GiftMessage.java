@@ -1,0 +1,6 @@
+package com.tm.shuanglian.chatmessage;
+
+import io.rong.imlib.model.MessageContent;
+
+public class GiftMessage extends MessageContent {
+}

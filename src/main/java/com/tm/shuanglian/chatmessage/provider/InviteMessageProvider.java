@@ -1,0 +1,6 @@
+package com.tm.shuanglian.chatmessage.provider;
+
+import io.rong.imkit.widget.provider.IContainerItemProvider;
+
+public class InviteMessageProvider extends IContainerItemProvider.MessageProvider {
+}
