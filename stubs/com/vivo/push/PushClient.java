@@ -1,6 +1,6 @@
 /*
  * Stand-in for the vivo push client (not served by any registry; a device push service). It keeps its
- * state; turning push on reports state 0 (success) at once, as no device service is here.
+ * state and the listener that a device service would report to.
  */
 package com.vivo.push;
 
@@ -8,7 +8,8 @@ import android.content.Context;
 
 public class PushClient {
     private static PushClient instance;
-    public boolean initialized, pushOn;
+    public boolean initialized;
+    public IPushActionListener listener;
 
     public static synchronized PushClient getInstance(Context context) {
         if (instance == null) {
@@ -22,7 +23,6 @@ public class PushClient {
     }
 
     public void turnOnPush(IPushActionListener listener) {
-        pushOn = true;
-        listener.onStateChanged(0);
+        this.listener = listener;
     }
 }
