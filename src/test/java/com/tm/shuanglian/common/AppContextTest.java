@@ -209,7 +209,8 @@ public class AppContextTest {
             MiPushClient.appId = null;
             PushManager.appId = null;
             HeytapPushManager.inited = false;
-            vivo.initialized = vivo.pushOn = false;
+            vivo.initialized = false;
+            vivo.listener = null;
             setPicker(null);
             ShadowBuild.setManufacturer(maker);
 
@@ -226,7 +227,7 @@ public class AppContextTest {
             assertEquals(maker, maker.equals("Xiaomi"), MiPushClient.appId != null);
             assertEquals(maker, maker.equals("Meizu"), PushManager.appId != null);
             assertEquals(maker, maker.equals("OPPO"), HeytapPushManager.inited);
-            assertEquals(maker, maker.equals("vivo") ? "true true" : "false false", vivo.initialized + " " + vivo.pushOn);
+            assertEquals(maker, maker.equals("vivo") ? "true true" : "false false", vivo.initialized + " " + (vivo.listener != null));
         }
         for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
             if (Arrays.stream(t.getValue()).anyMatch(e -> e.getClassName().equals(AppContext.class.getName()))) {
