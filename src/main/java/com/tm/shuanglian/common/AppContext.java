@@ -470,10 +470,10 @@ public class AppContext extends YABaseApplication {
                         // District is the admin area directly followed by the locality, with no
                         // separator.
                         Tools.setSharedPreferencesValues(applicationContext, "District", adminArea + locality);
-                        if (!Tools.isEmpty(SubLocality)) {
-                            // Uses the locality when a sub-locality exists, otherwise the
-                            // sub-admin area. Either way "市" is removed, so "深圳市" is stored as
-                            // "深圳".
+                        if (!Tools.isEmpty(SubLocality) || Tools.isEmpty(address.getSubAdminArea())) {
+                            // Uses the locality when a sub-locality exists or there is no sub-admin
+                            // area, otherwise the sub-admin area. Either way "市" is removed, so
+                            // "深圳市" is stored as "深圳".
                             Tools.setSharedPreferencesValues(applicationContext, "City", locality.replace("市", ""));
                         } else {
                             Tools.setSharedPreferencesValues(applicationContext, "City", address.getSubAdminArea().replace("市", ""));

@@ -285,6 +285,15 @@ public class AppContextTest {
         assertEquals("", pref("Province"));
     }
 
+    @Test
+    @Config(shadows = SharedGeocoder.class)
+    public void initLocation_cityFromLocalityWithoutSubLocalityOrSubAdminArea() {
+        locate();
+        SharedGeocoder.addresses = Collections.singletonList(address("广东省", null, "深圳市", null));
+        AppContext.initLocation();
+        assertEquals("深圳", pref("City"));
+    }
+
     private void reportServiceRunning() {
         ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
         info.service = new ComponentName(app, MyRed_Service.class);

@@ -2,8 +2,11 @@ package com.tm.shuanglian.view.adapter;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -206,6 +209,23 @@ public class FeedAdapterTest {
         click(rows.get(2));
         assertStarted(nextStarted(), UserInfoActivity.class, "user_id", "3");
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void squareHolderReboundFromServiceCardToSkillWithoutApplyIdHidesStyleAndPrice() {
+        TypeToken<List<SquareBean.DataBean>> type = new TypeToken<List<SquareBean.DataBean>>() {};
+        List<SquareBean.DataBean> data = parse("[{'user_id':1,'sex':2,'apply_id':7,'skill_name':'唱歌','skill_type':1,"
+                + "'mini_price':'50','spec':'小时','gets':[],'imgs':[]}]", type);
+        Fragment_Frist_Child_Adapter adapter = new Fragment_Frist_Child_Adapter();
+        adapter.setData(data);
+        View row = show(adapter).get(0);
+        assertTrue(row.findViewById(R.id.price_tv).isShown());
+
+        data.set(0, parse("[{'user_id':2,'sex':2,'apply_id':0,'skill_name':'跳舞','gets':[],'imgs':[]}]", type).get(0));
+        adapter.notifyDataSetChanged();
+        assertSame(row, layout().get(0));
+        assertFalse(row.findViewById(R.id.style_tv).isShown());
+        assertFalse(row.findViewById(R.id.price_tv).isShown());
     }
 
     // ---- 2. Register, Skill and List_Hot lines and contact taps ---------------------------------

@@ -358,6 +358,9 @@ public class Child_List_Hot_Adapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if(dataBean.getSex()!=1){
                     yue_ta_tv.setText("联系TA");
                     bao_ming_tv.setText("联系TA");
+                }else{
+                    yue_ta_tv.setText("约Ta");
+                    bao_ming_tv.setText("报名");
                 }
                 // A skill counts as present only with a non-zero apply_id and a non-empty skill
                 // name. The row click handler repeats this test, so keep the two in sync.

@@ -63,10 +63,12 @@ public class Fragment_Family_Adapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         void showFragment_Room_AdapterHolder(int position) {
-            // Only the first image is loaded. With an empty image list nothing is loaded into
-            // attention_image on this bind.
+            // Only the first image is loaded. With an empty image list attention_image is cleared,
+            // so a recycled row drops the picture of the group it showed before.
             if(data.get(position).getImg().size() > 0) {
                 Glide.with(itemView.getContext()).load(data.get(position).getImg().get(0)).into(attention_image);
+            }else{
+                Glide.with(itemView.getContext()).clear(attention_image);
             }
             name_tv.setText(data.get(position).getGroup_name());
             itemView.setOnClickListener(new View.OnClickListener() {

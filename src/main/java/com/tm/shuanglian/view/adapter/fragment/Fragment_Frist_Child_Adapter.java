@@ -338,8 +338,8 @@ public class Fragment_Frist_Child_Adapter extends RecyclerView.Adapter<RecyclerV
                 skill_style_layout.setVisibility(View.GONE);
                 signatureTv.setText(data.get(position).getSign()+"");
             }else{
-                // With a skill name, the row shows the skill layout and the explain text instead
-                // of the personal sign.
+                // With a skill name, the row shows the explain text instead of the personal sign,
+                // and the skill layout, which only a service card keeps (see below).
                 skill_style_layout.setVisibility(View.VISIBLE);
                 signatureTv.setText(data.get(position).getExplain()+"");
             }
@@ -368,6 +368,9 @@ public class Fragment_Frist_Child_Adapter extends RecyclerView.Adapter<RecyclerV
             if(data.get(position).getSex()!=1){
                 yue_ta_tv.setText("联系TA");
                 bao_ming_tv.setText("联系TA");
+            }else{
+                yue_ta_tv.setText("约Ta");
+                bao_ming_tv.setText("报名");
             }
 
 
@@ -406,6 +409,7 @@ public class Fragment_Frist_Child_Adapter extends RecyclerView.Adapter<RecyclerV
 
             }else{
                 child_line_v.setVisibility(View.VISIBLE);
+                skill_style_layout.setVisibility(View.GONE);
                 applyLayout.setVisibility(View.GONE);
                 yueTaLayout.setVisibility(View.VISIBLE);
             }

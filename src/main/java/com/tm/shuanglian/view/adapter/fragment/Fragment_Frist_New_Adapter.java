@@ -134,14 +134,15 @@ public class Fragment_Frist_New_Adapter extends RecyclerView.Adapter<RecyclerVie
             child_layout.setVisibility(View.GONE);
             Glide.with(itemView.getContext()).load(data.get(position).getHeader_img()).into(first_child_name_iv);
             child_age_tv.setText(data.get(position).getAge() + "");
-            // Sex 1 gives the "nan" icon and "男". Any other value gives the "nv" icon, "女" and an
-            // orange text color. Either branch replaces the age text set just above.
+            // Sex 1 gives the "nan" icon, "男" and a blue text color. Any other value gives the "nv"
+            // icon, "女" and an orange text color. Either branch replaces the age text set just above.
             // setCompoundDrawables draws nothing without bounds, hence setBounds.
             if (data.get(position).getSex()==1){
                 Drawable drawable = itemView.getResources().getDrawable(R.mipmap.nan);
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getMinimumHeight());
                 child_age_tv.setCompoundDrawables(drawable, null, null, null);
                 child_age_tv.setText("男");
+                child_age_tv.setTextColor(Color.parseColor("#0FB8FF"));
             }else {
                 child_age_tv.setTextColor(Color.parseColor("#FE5420"));
                 Drawable drawable1 = itemView.getResources().getDrawable(R.mipmap.nv);

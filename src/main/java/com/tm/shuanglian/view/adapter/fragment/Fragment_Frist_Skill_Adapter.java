@@ -260,6 +260,8 @@ public class Fragment_Frist_Skill_Adapter extends RecyclerView.Adapter<RecyclerV
 
             if (!Tools.isEmpty(data.get(position).getExplain())) {
                 signatureTv.setText(data.get(position).getExplain() + "");
+            } else {
+                signatureTv.setText("");
             }
 
             // Only sex 1 gets the male label and blue colour. Every other value, 0 included, falls

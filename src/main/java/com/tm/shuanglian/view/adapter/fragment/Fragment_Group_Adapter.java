@@ -65,10 +65,12 @@ public class Fragment_Group_Adapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         void showFragment_Group_AdapterHolder(GroupBean.DataBean dataBean) {
-            // Only the first image is loaded. With an empty image list nothing is loaded into
-            // attention_image on this bind.
+            // Only the first image is loaded. With an empty image list attention_image is cleared,
+            // so a recycled row drops the picture of the group it showed before.
             if (dataBean.getImg().size() > 0) {
                 Glide.with(itemView.getContext()).load(dataBean.getImg().get(0)).into(attention_image);
+            } else {
+                Glide.with(itemView.getContext()).clear(attention_image);
             }
             name_tv.setText(dataBean.getGroup_name());
 

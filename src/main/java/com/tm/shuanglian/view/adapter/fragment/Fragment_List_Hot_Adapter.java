@@ -298,6 +298,9 @@ public class Fragment_List_Hot_Adapter extends RecyclerView.Adapter<RecyclerView
             if (dataBean.getSex() != 1) {
                 yue_ta_tv.setText("联系TA");
                 bao_ming_tv.setText("联系TA");
+            } else {
+                yue_ta_tv.setText("约Ta");
+                bao_ming_tv.setText("报名");
             }
 
             if (dataBean.getSkill().getApply_id() != 0 && !Tools.isEmpty(dataBean.getSkill().getSkill_name())) {

@@ -120,20 +120,38 @@ public class ScreensTest {
         assertNull(shadowOf(from).getNextStartedActivity());
     }
 
-    @Test
-    public void groupRowTapOpensConversationTitledWithGroupName() {
+    private static List<GroupBean.DataBean> groups(String json) {
+        return new Gson().fromJson(json, new TypeToken<List<GroupBean.DataBean>>() {}.getType());
+    }
+
+    /** Shows the groups in a laid-out list of a started activity. */
+    private static RecyclerView groupList(Fragment_Group_Adapter adapter, List<GroupBean.DataBean> groups) {
         Activity host = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
-        List<GroupBean.DataBean> groups = new Gson().fromJson(
-                "[{\"group_id\":7,\"group_name\":\"Hikers & friends\",\"img\":[]},{\"group_id\":8,\"group_name\":\"other\",\"img\":[]}]",
-                new TypeToken<List<GroupBean.DataBean>>() {}.getType());
         RecyclerView rv = new RecyclerView(host);
         rv.setLayoutManager(new LinearLayoutManager(host));
-        Fragment_Group_Adapter adapter = new Fragment_Group_Adapter();
         rv.setAdapter(adapter);
         host.setContentView(rv);
         adapter.setData(groups);
+        layOut(rv);
+        return rv;
+    }
+
+    private static void layOut(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 800);
+    }
+
+    private static MockResponse png() {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray()));
+    }
+
+    @Test
+    public void groupRowTapOpensConversationTitledWithGroupName() {
+        RecyclerView rv = groupList(new Fragment_Group_Adapter(), groups(
+                "[{\"group_id\":7,\"group_name\":\"Hikers & friends\",\"img\":[]},{\"group_id\":8,\"group_name\":\"other\",\"img\":[]}]"));
+        Activity host = (Activity) rv.getContext();
 
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent chat = shadowOf(host).getNextStartedActivity();
@@ -142,6 +160,27 @@ public class ScreensTest {
         ConversationActivity conversation = Robolectric.buildActivity(ConversationActivity.class, chat).setup().get();
         assertEquals("Hikers & friends", ((TextView) conversation.findViewById(R.id.activity_title_include_center_tv)).getText().toString());
         assertEquals("7", chat.getData().getQueryParameter("targetId"));
+    }
+
+    @Test
+    public void groupRowReboundToAGroupWithoutImageDropsThePreviousPicture() throws Exception {
+        server.enqueue(png());
+        server.start();
+        List<GroupBean.DataBean> groups = groups("[{\"group_id\":7,\"group_name\":\"a\",\"img\":[\"" + server.url("/g.png") + "\"]}]");
+        Fragment_Group_Adapter adapter = new Fragment_Group_Adapter();
+        RecyclerView rv = groupList(adapter, groups);
+        ImageView image = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.attention_image);
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && image.getDrawable() == null; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertNotNull(image.getDrawable());
+
+        groups.get(0).getImg().clear();
+        adapter.setData(groups);
+        layOut(rv);
+        assertSame(image, rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.attention_image));
+        assertNull(image.getDrawable());
     }
 
     @Test
@@ -154,10 +193,8 @@ public class ScreensTest {
 
     @Test
     public void bigImageLoadsTheImageWithBidOne() throws Exception {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         for (int i = 0; i < 3; i++) {
-            server.enqueue(new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray())));
+            server.enqueue(png());
         }
         server.start();
         ArrayList<ImgsBean> imgs = new ArrayList<>();
