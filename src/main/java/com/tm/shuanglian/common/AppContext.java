@@ -97,7 +97,7 @@ public class AppContext extends YABaseApplication {
      * Counts started minus stopped activities. It returns to 0 only when no activity of this
      * process is visible.
      */
-    private int activityAount = 0;
+    private int activityCount = 0;
     Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -106,7 +106,7 @@ public class AppContext extends YABaseApplication {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            activityAount++;
+            activityCount++;
         }
 
         @Override
@@ -123,10 +123,9 @@ public class AppContext extends YABaseApplication {
         public void onActivityStopped(Activity activity) {
             // When the last visible activity stops, MyRed_Service is stopped. It is not restarted
             // here when an activity starts again.
-            activityAount--;
-            if (activityAount == 0) {
-                boolean aa = Tools.isServiceWork("com.tm.shuanglian.service.MyRed_Service", activity);
-                if (aa) {
+            activityCount--;
+            if (activityCount == 0) {
+                if (Tools.isServiceWork("com.tm.shuanglian.service.MyRed_Service", activity)) {
                     Intent intent = new Intent(activity, MyRed_Service.class);
                     stopService(intent);
                 }
@@ -165,8 +164,7 @@ public class AppContext extends YABaseApplication {
     public void onTerminate() {
         // Android calls onTerminate only on emulators, so on real devices the service is stopped
         // only through the activity counter.
-        boolean aa = Tools.isServiceWork("com.tm.shuanglian.service.MyRed_Service", this);
-        if (aa) {
+        if (Tools.isServiceWork("com.tm.shuanglian.service.MyRed_Service", this)) {
             Intent intent = new Intent(this, MyRed_Service.class);
             stopService(intent);
         }
@@ -223,8 +221,7 @@ public class AppContext extends YABaseApplication {
 
         // The preference defaults to 0, so a fresh install takes the else branch and only sets up
         // the image picker and logger.
-        int aa = Tools.getSharedPreferencesValues(this, "isFrist", 0);
-        if (aa == 1) {
+        if (Tools.getSharedPreferencesValues(this, "isFrist", 0) == 1) {
             ChatroomKit.init(this, DataInterface.appKey);
             RongIM.init(this, "YOUR_RONG_APP_KEY");
             UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, "");// 友盟统计SDK
@@ -457,12 +454,12 @@ public class AppContext extends YABaseApplication {
                         String countryName = address.getCountryName();
                         String adminArea = address.getAdminArea();
                         String locality = address.getLocality();
-                        String SubLocality = address.getSubLocality();
+                        String subLocality = address.getSubLocality();
                         String featureName = address.getFeatureName();
                         Log.v("this", "countryName" + countryName);
                         Log.v("this", "adminArea" + adminArea);
                         Log.v("this", "locality" + locality);
-                        Log.v("this", "subLocality" + SubLocality);
+                        Log.v("this", "subLocality" + subLocality);
                         Log.v("this", "featureName" + featureName);
                         // adminArea + "" stores the text "null" when the address has no admin
                         // area.
@@ -470,7 +467,7 @@ public class AppContext extends YABaseApplication {
                         // District is the admin area directly followed by the locality, with no
                         // separator.
                         Tools.setSharedPreferencesValues(applicationContext, "District", adminArea + locality);
-                        if (!Tools.isEmpty(SubLocality) || Tools.isEmpty(address.getSubAdminArea())) {
+                        if (!Tools.isEmpty(subLocality) || Tools.isEmpty(address.getSubAdminArea())) {
                             // Uses the locality when a sub-locality exists or there is no sub-admin
                             // area, otherwise the sub-admin area. Either way "市" is removed, so
                             // "深圳市" is stored as "深圳".
@@ -482,7 +479,7 @@ public class AppContext extends YABaseApplication {
 
                     public void onGetLocation(double latitude, double longitude) {
                         Log.v("this", "定位经纬度" + latitude);
-                        Log.v("this", "定位经纬度" + Double.valueOf(longitude));
+                        Log.v("this", "定位经纬度" + longitude);
                         Tools.setSharedPreferencesValues(applicationContext, "Latitude", latitude + "");
                         Tools.setSharedPreferencesValues(applicationContext, "Longitude", longitude + "");
                     }
