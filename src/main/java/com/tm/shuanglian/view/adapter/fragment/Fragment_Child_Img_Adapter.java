@@ -46,8 +46,7 @@ public class Fragment_Child_Img_Adapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Fragment_Child_Img_AdapterHolder Holder = (Fragment_Child_Img_AdapterHolder) holder;
-        Holder.showFragment_Child_Img_AdapterHolder(position);
+        ((Fragment_Child_Img_AdapterHolder) holder).showFragment_Child_Img_AdapterHolder(position);
     }
 
     @Override
@@ -65,7 +64,7 @@ public class Fragment_Child_Img_Adapter extends RecyclerView.Adapter<RecyclerVie
 
         public Fragment_Child_Img_AdapterHolder(View itemView) {
             super(itemView);
-            first_rv_iv     = (RoundImageView) itemView.findViewById(R.id.first_rv_iv);
+            first_rv_iv     = itemView.findViewById(R.id.first_rv_iv);
         }
 
         void showFragment_Child_Img_AdapterHolder(int position) {

@@ -41,8 +41,7 @@ public class Fragment_Family_Adapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Fragment_Room_AdapterHolder Holder = (Fragment_Room_AdapterHolder) holder;
-        Holder.showFragment_Room_AdapterHolder(position);
+        ((Fragment_Room_AdapterHolder) holder).showFragment_Room_AdapterHolder(position);
     }
 
     @Override
@@ -56,10 +55,10 @@ public class Fragment_Family_Adapter extends RecyclerView.Adapter<RecyclerView.V
 
         public Fragment_Room_AdapterHolder(View itemView) {
             super(itemView);
-            name_tv = (TextView) itemView.findViewById(R.id.name_tv);
-            title_tv = (TextView) itemView.findViewById(R.id.title_tv);
-            time_tv = (TextView) itemView.findViewById(R.id.time_tv);
-            attention_image = (ImageView) itemView.findViewById(R.id.attention_image);
+            name_tv = itemView.findViewById(R.id.name_tv);
+            title_tv = itemView.findViewById(R.id.title_tv);
+            time_tv = itemView.findViewById(R.id.time_tv);
+            attention_image = itemView.findViewById(R.id.attention_image);
         }
 
         void showFragment_Room_AdapterHolder(int position) {

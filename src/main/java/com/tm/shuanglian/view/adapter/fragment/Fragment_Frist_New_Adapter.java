@@ -58,8 +58,7 @@ public class Fragment_Frist_New_Adapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Fragment_Frist_Child_AdapterHolder Holder = (Fragment_Frist_Child_AdapterHolder) holder;
-        Holder.showFragment_Frist_Child_AdapterHolder(position);
+        ((Fragment_Frist_Child_AdapterHolder) holder).showFragment_Frist_Child_AdapterHolder(position);
     }
 
     @Override

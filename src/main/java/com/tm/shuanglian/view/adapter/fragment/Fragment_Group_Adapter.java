@@ -41,10 +41,9 @@ public class Fragment_Group_Adapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Fragment_Group_AdapterHolder Holder = (Fragment_Group_AdapterHolder) holder;
         // Passes the bean rather than the position, so the click listener keeps the bean it was
         // bound with.
-        Holder.showFragment_Group_AdapterHolder(data.get(position));
+        ((Fragment_Group_AdapterHolder) holder).showFragment_Group_AdapterHolder(data.get(position));
     }
 
     @Override
