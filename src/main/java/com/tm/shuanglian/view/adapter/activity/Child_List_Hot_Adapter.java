@@ -325,9 +325,9 @@ public class Child_List_Hot_Adapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // passed to setData. For example, 1.234 is shown as " | 1.23km".
                 if(order.equals("附近")||order.equals("city")) {
                     if (!Tools.isEmpty(""+dataBean.getDistance())&&Tools.isEmpty(city)) {
-                        String random = String.format("%.2f", dataBean.getDistance());
+                        String distance = String.format("%.2f", dataBean.getDistance());
                         stringBuffer.append(" | ");
-                        stringBuffer.append(random);
+                        stringBuffer.append(distance);
                         stringBuffer.append("km");
                     }
                 }

@@ -63,8 +63,7 @@ public class Fragment_Frist_Child_Adapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Fragment_Frist_Child_AdapterHolder h = (Fragment_Frist_Child_AdapterHolder)holder;
-        h.showFragment_Frist_Child_AdapterHolder(position);
+        ((Fragment_Frist_Child_AdapterHolder)holder).showFragment_Frist_Child_AdapterHolder(position);
     }
 
     @Override
@@ -398,7 +397,7 @@ public class Fragment_Frist_Child_Adapter extends RecyclerView.Adapter<RecyclerV
                     // "15", shown as "15 ″". A null voice throws here, is caught, and leaves the
                     // text as it was.
                     String arry[] = data.get(position).getVoice().split("_");
-                    String haos = arry[arry.length-1]+"";
+                    String haos = arry[arry.length-1];
                     String hao[] = haos.split("\\.");
                     if(hao.length>0) {
                         yuyin_tv.setText(hao[0] + " ″");
@@ -460,8 +459,8 @@ public class Fragment_Frist_Child_Adapter extends RecyclerView.Adapter<RecyclerV
      * position.
      */
     public interface WalkListener{
-        void itemOnclick(int position,int data);
-        void voice_iv(int data);
+        void itemOnclick(int position,int type);
+        void voice_iv(int position);
     }
 
 
@@ -472,7 +471,7 @@ public class Fragment_Frist_Child_Adapter extends RecyclerView.Adapter<RecyclerV
     }
 
     public interface InviteSign{
-        void voice_iv(int data);
+        void voice_iv(int position);
     }
 
 

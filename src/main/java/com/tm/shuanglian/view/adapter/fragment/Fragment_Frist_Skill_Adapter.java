@@ -267,16 +267,16 @@ public class Fragment_Frist_Skill_Adapter extends RecyclerView.Adapter<RecyclerV
             // Only sex 1 gets the male label and blue colour. Every other value, 0 included, falls
             // through to the female label.
             if (data.get(position).getSex() == 1) {
-                Drawable rightDrawable = itemView.getResources().getDrawable(R.mipmap.nan);
-                rightDrawable.setBounds(0, 0, rightDrawable.getIntrinsicWidth(), rightDrawable.getMinimumHeight());
-                ageTv.setCompoundDrawables(rightDrawable, null, null, null);
+                Drawable drawable = itemView.getResources().getDrawable(R.mipmap.nan);
+                drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getMinimumHeight());
+                ageTv.setCompoundDrawables(drawable, null, null, null);
                 ageTv.setText("男");
                 ageTv.setTextColor(Color.parseColor("#0FB8FF"));
             } else {
                 ageTv.setTextColor(Color.parseColor("#FE5420"));
-                Drawable rightDrawable = itemView.getResources().getDrawable(R.mipmap.nv);
-                rightDrawable.setBounds(0, 0, rightDrawable.getIntrinsicWidth(), rightDrawable.getMinimumHeight());
-                ageTv.setCompoundDrawables(rightDrawable, null, null, null);
+                Drawable drawable = itemView.getResources().getDrawable(R.mipmap.nv);
+                drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getMinimumHeight());
+                ageTv.setCompoundDrawables(drawable, null, null, null);
                 ageTv.setText("女");
             }
 
@@ -401,7 +401,7 @@ public class Fragment_Frist_Skill_Adapter extends RecyclerView.Adapter<RecyclerV
                         .putExtra("user_id", data.get(position).getUser_id() + ""));
             });
             wx_layout.setOnClickListener(view -> {
-                // tp 1 means the WeChat row and tp 2 means the QQ row.
+                // type 1 means the WeChat row and type 2 means the QQ row.
                 walkListener.itemOnclick(position, 1);
             });
             qq_layout.setOnClickListener(view -> {
@@ -417,11 +417,11 @@ public class Fragment_Frist_Skill_Adapter extends RecyclerView.Adapter<RecyclerV
     }
 
     /**
-     * itemOnclick receives tp 1 for WeChat and 2 for QQ. voice_iv receives the position whose
+     * itemOnclick receives type 1 for WeChat and 2 for QQ. voice_iv receives the position whose
      * voice row was tapped.
      */
     public interface WalkListener {
-        void itemOnclick(int position, int tp);
+        void itemOnclick(int position, int type);
 
         void voice_iv(int position);
     }

@@ -374,7 +374,7 @@ public class Fragment_List_Hot_Adapter extends RecyclerView.Adapter<RecyclerView
     }
 
     public interface WalkListener {
-        void itemOnclick(int position, int tag);
+        void itemOnclick(int position, int type);
 
         void voice_iv(int position);
     }
