@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The screens of issue 4, each started the way Android starts it. */
+/** The app's screens, each started the way Android starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private final MockWebServer server = new MockWebServer();
